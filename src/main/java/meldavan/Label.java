@@ -34,9 +34,9 @@ public class Label
 		this.margen_izquierda= _margen_izquierda;
 		this.margen_derecha  = _margen_derecha;
 		this.margen_inferior = _margen_inferior;
-		// The vertical cursor starts at the value of margen_inferior. Every Wr method moves it
+		// The vertical cursor starts at the value of margen_superior. Every Wr method moves it
 		// down from there, and all TEXT, PCX and BOX rows use it.
-		this.linea_actual 	 = _margen_inferior;
+		this.linea_actual 	 = _margen_superior;
 		this.fuente_titulo   = null;
 		this.ClearInformacion();
 	}
@@ -130,22 +130,22 @@ public class Label
 	//Obtiene la justificacion del texto.
 	public int getJustificacion(int _tipo_justificacion, int _desplazamientoX, int _ancho_fuente, int _cantidad_letras)
 	{
-		// Only CENTRO changes the offset. Every other type keeps 0, so the result is
+		// CENTRO and DERECHA change the offset. Every other type keeps 0, so the result is
 		// margen_izquierda plus the displacement.
 		int _posicionX = 0;
 		
 		switch(_tipo_justificacion)
 		{
 			case CENTRO:
-				// Subtracts half the width of the text from the remaining width. For example, 386
-				// width, displacement 0, 10 letters of width 10 with separation 2 gives 386 -
-				// 120/2 = 326.
-				_posicionX = (this.getAnchoDisponible()-_desplazamientoX) - 
+				// Subtracts half the width of the text from half the remaining width. For example,
+				// 386 width, displacement 0, 10 letters of width 10 with separation 2 gives 386/2 -
+				// 120/2 = 133.
+				_posicionX = (this.getAnchoDisponible()-_desplazamientoX)/2 - 
 						     ((_cantidad_letras*(_ancho_fuente+this.impresora.getPuntosSeparacion()))/2);
 			break;
 			
 			case DERECHA:
-			
+				_posicionX = (this.getAnchoDisponible()-_desplazamientoX) - (_cantidad_letras*(_ancho_fuente+this.impresora.getPuntosSeparacion()));
 			break;
 			
 			case IZQUIERDA:
@@ -154,7 +154,7 @@ public class Label
 
 		}
 		// The left margin and the displacement are always added, so in the example above the final
-		// X is 336.
+		// X is 143.
 		return (_posicionX+this.margen_izquierda+_desplazamientoX);
 	}
 	
@@ -178,11 +178,11 @@ public class Label
 		if(_titulo.length() > this.getLetrasLinea(this.fuente_titulo))
 		{
 			String[] palabras_titulo = _titulo.split(" ");
-			for(int i=0; i<palabras_titulo.length; i++)
+			for(int i=0; i<=palabras_titulo.length; i++)
 			{
 				// The length counted here already includes the trailing space added after each
-				// word.
-				if(palabras_linea.length()+palabras_titulo[i].length() <= this.getLetrasLinea(this.fuente_titulo))
+				// word. One more turn past the last word writes the last line.
+				if(i<palabras_titulo.length && palabras_linea.length()+palabras_titulo[i].length() <= this.getLetrasLinea(this.fuente_titulo))
 					palabras_linea+=palabras_titulo[i]+" ";
 				else
 				{
@@ -223,7 +223,7 @@ public class Label
 		   	      this.getJustificacion(this.IZQUIERDA, _desplazamiento_x, (this.impresora.getAnchoFuente(this.fuente_etiqueta)), _etiqueta.length())+
 		   	      " "+this.linea_actual+" "+_etiqueta+" "+"\r\n";
 		//Muestra la informacion corespondiente a la etiqueta
-		this.WrTexto(_inf_etiqueta, _desplazamiento_x+(_etiqueta.length()*(this.impresora.getAnchoFuente(this.fuente_etiqueta)+this.impresora.getPuntosSeparacion())), 0, 0);
+		this.WrTexto(_inf_etiqueta, this.margen_izquierda+_desplazamiento_x+(_etiqueta.length()*(this.impresora.getAnchoFuente(this.fuente_etiqueta)+this.impresora.getPuntosSeparacion())), 0, 0);
 		// The spacing after is added on top of any lines WrTexto already advanced when the value
 		// wrapped.
 		this.linea_actual = (int)(this.linea_actual+(this.impresora.getAltoFuente(this.fuente_etiqueta)*_salto_linea_pos));
@@ -267,6 +267,7 @@ public class Label
 				this.informacion+="BOX "+(_posX1+(IncLine*i))+" "+_posY1+" "+(_posX1+(IncLine*i))+" "+_posY2+" 0 \r\n";
 			
 			//Lineas "filas" en cada uno de los trazos.
+			IncLine = (_posY2-_posY1)/_shadow;
 			for(int i=0; i < _shadow; i++)
 				this.informacion+="BOX "+_posX1+" "+(_posY1+(IncLine*i))+" "+_posX2+" "+(_posY1+(IncLine*i))+" 0 \r\n";
 		}

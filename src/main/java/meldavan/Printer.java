@@ -82,7 +82,7 @@ public class Printer
 		{
 			if(this.fuentes_impresora.get(i).getAsString("nombre").equals(_nombre_fuente))
 			{
-				this.fuentes_impresora.remove(i);
+				this.fuentes_impresora.remove(i--);
 				_retorno = true;
 			}
 		}
