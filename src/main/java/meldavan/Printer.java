@@ -112,15 +112,15 @@ public class Printer
 	public int getAnchoFuente(String _nombre_fuente)
 	{
 		// Same search as getAltoFuente, returning -1 when the name is not found.
-		int alto_fuente = -1;
+		int ancho_fuente = -1;
 		
 		for(int i=0; i<this.fuentes_impresora.size(); i++)
 		{
 			if(this.fuentes_impresora.get(i).getAsString("nombre").equals(_nombre_fuente))
-				alto_fuente = this.fuentes_impresora.get(i).getAsInteger("ancho");
+				ancho_fuente = this.fuentes_impresora.get(i).getAsInteger("ancho");
 		}
 		
-		return alto_fuente;
+		return ancho_fuente;
 	}
 
 }
