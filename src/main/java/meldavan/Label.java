@@ -248,7 +248,7 @@ public class Label
 	}
 	
 	//Muestra un recuadro para ensmarcar informacion.
-	public void WrRectangle(int _posX1, int _posY1, int _posX2, int _posY2, int _incremento, int _shadow)
+	public void WrRectangle(int _posX1, int _posY1, int _posX2, int _posY2, int _incremento, int _divisiones)
 	{		
 		//EL primer rectangulo corresponde al contorno.
 		//BOX 50 100 750 300 2
@@ -257,18 +257,18 @@ public class Label
 		int IncLine = 0;
 		
 		// Zero means no inner lines. It also keeps the division below from dividing by zero.
-		if(_shadow != 0)
+		if(_divisiones != 0)
 		{
 			// Integer step between the inner lines. For example, a width of 700 with 4 divisions
 			// gives 175.
-			IncLine = (_posX2-_posX1)/_shadow;
+			IncLine = (_posX2-_posX1)/_divisiones;
 			//Lineas "columnas" en cada uno de los trazos.
-			for(int i=0; i < _shadow; i++)
+			for(int i=0; i < _divisiones; i++)
 				this.informacion+="BOX "+(_posX1+(IncLine*i))+" "+_posY1+" "+(_posX1+(IncLine*i))+" "+_posY2+" 0 \r\n";
 			
 			//Lineas "filas" en cada uno de los trazos.
-			IncLine = (_posY2-_posY1)/_shadow;
-			for(int i=0; i < _shadow; i++)
+			IncLine = (_posY2-_posY1)/_divisiones;
+			for(int i=0; i < _divisiones; i++)
 				this.informacion+="BOX "+_posX1+" "+(_posY1+(IncLine*i))+" "+_posX2+" "+(_posY1+(IncLine*i))+" 0 \r\n";
 		}
 		
